@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+
 /**
  * 表示一个对象可以有注解
  */
@@ -8,5 +10,5 @@ interface Annotated {
     /**
      * 对象关联的所有注解
      */
-    val annotations: ac8
+    val annotations: Annotations
 }

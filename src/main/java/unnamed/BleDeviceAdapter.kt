@@ -35,7 +35,7 @@ class BleDeviceAdapter(data: MutableList<BleDevice>) :
         // The row's position in data picks which corners of its background are rounded.
         val layoutPosition = getItemPosition(item)
 
-        if (BleConnectionHelper.getInstance().connectedAddress == item.e()) {
+        if (BleConnectionHelper.getInstance().connectedAddress == item.bleAddress) {
             holder.getView<TextView>(R.id.deviceName).setTextColor(ContextCompat.getColor(context, R.color.white))
             holder.getView<TextView>(R.id.tvState).setTextColor(ContextCompat.getColor(context, R.color.white))
             holder.setText(R.id.tvState, "已连接")

@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Emits the [n51] held by each received [w41] to [collector].
+ * Emits the [PagingData] held by each received [SharedPagingData] to [collector].
  */
-class CachedPagingCollector<T : Any>(private val collector: z89<n51<T>>) :
-    z89<w41<T>> {
+class CachedPagingCollector<T : Any>(private val collector: FlowCollector<PagingData<T>>) :
+    FlowCollector<SharedPagingData<T>> {
     /**
-     * Forwards only the value from a(), so downstream never sees the wrapper.
+     * Forwards only the value from asPagingData(), so downstream never sees the wrapper.
      */
-    override suspend fun a(value: w41<T>) {
-        collector.a(value.a())
+    override suspend fun emit(value: SharedPagingData<T>) {
+        collector.emit(value.asPagingData())
     }
 }

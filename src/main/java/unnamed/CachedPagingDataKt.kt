@@ -1,29 +1,44 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
-@d1
-fun <T : Any> y89<n51<T>>.cachedIn(scope: u29): y89<n51<T>> {
+import androidx.annotation.CheckResult
+import androidx.paging.ActiveFlowTracker
+import androidx.paging.PagingData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.runningReduce
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.transform
+
+@CheckResult
+fun <T : Any> Flow<PagingData<T>>.cachedIn(scope: CoroutineScope): Flow<PagingData<T>> {
     return cachedIn(scope, null)
 }
 
 /**
  * With a null tracker, both tracker calls on PAGED_DATA_FLOW are skipped.
  */
-fun <T : Any> y89<n51<T>>.cachedIn(
-    scope: u29,
-    tracker: r31? = null,
-): y89<n51<T>> {
-    val event: y89<w41<T>> =
-        this.h { a(w41(scope, it)) }
-            .f { previousPagingData, currentPagingData ->
-                previousPagingData.b()
-                return@f currentPagingData
+fun <T : Any> Flow<PagingData<T>>.cachedIn(
+    scope: CoroutineScope,
+    tracker: ActiveFlowTracker? = null,
+): Flow<PagingData<T>> {
+    val event: Flow<SharedPagingData<T>> =
+        this.transform { emit(SharedPagingData(scope, it)) }
+            .runningReduce { previousPagingData, currentPagingData ->
+                previousPagingData.close()
+                return@runningReduce currentPagingData
             }
 
-    return (object : y89<n51<T>> {
-        override suspend fun b(collector: z89<n51<T>>) {
-            event.b(CachedPagingCollector(collector))
+    return (object : Flow<PagingData<T>> {
+        override suspend fun collect(collector: FlowCollector<PagingData<T>>) {
+            event.collect(CachedPagingCollector(collector))
         }
-    }).l1 { tracker?.b(r31.a.PAGED_DATA_FLOW) }
-        .d1 { tracker?.a(r31.a.PAGED_DATA_FLOW) }
-        .F1(scope, ea9.a_4.d(), 1)
+    }).onStart { tracker?.onStart(ActiveFlowTracker.FlowType.PAGED_DATA_FLOW) }
+        .onCompletion { tracker?.onComplete(ActiveFlowTracker.FlowType.PAGED_DATA_FLOW) }
+        .shareIn(scope, SharingStarted.Lazily, 1)
 }

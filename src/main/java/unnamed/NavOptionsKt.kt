@@ -6,7 +6,6 @@ import androidx.navigation.NavOptionsBuilder
 /**
  * DSL for constructing a new [NavOptions]
  */
-inline fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions {
-    // Inline, so the builder lambda needs no separate object.
-    return NavOptionsBuilder().apply(optionsBuilder).build()
+fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions {
+    return androidx.navigation.navOptions(optionsBuilder)
 }

@@ -5,13 +5,14 @@ import com.lanrivia.mishuishenghuo.bean.modle.base.BaseResBean
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Results arrive on the main thread. Each subscription joins the view model's disposables so they
  * are disposed together. The empty error handler drops errors.
  */
 fun <T : BaseResBean> rxHttpSubscribe(viewModel: BaseViewModel, observable: Observable<out T>, consumer: Consumer<in T>) {
-    observable.subscribeOn(sl7.d())
+    observable.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(consumer, { })
         .also { viewModel.disposables.add(it) }
@@ -22,7 +23,7 @@ fun <T : BaseResBean> rxHttpSubscribe(viewModel: BaseViewModel, observable: Obse
  * Same as above, but errors go to tConsumer.
  */
 fun <T : BaseResBean> rxHttpSubscribe(viewModel: BaseViewModel, observable: Observable<out T>, consumer: Consumer<in T>, tConsumer: Consumer<Throwable>) {
-    observable.subscribeOn(sl7.d())
+    observable.subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(consumer, tConsumer)
         .also { viewModel.disposables.add(it) }
@@ -30,10 +31,10 @@ fun <T : BaseResBean> rxHttpSubscribe(viewModel: BaseViewModel, observable: Obse
 
 
 /**
- * Unlike the rxHttpSubscribe overloads, these subscribe on sl7.a() instead of sl7.d().
+ * Unlike the rxHttpSubscribe overloads, these subscribe on Schedulers.computation() instead of Schedulers.io().
  */
 fun <T> rxSubscribe(viewModel: BaseViewModel, observable: Observable<out T>, consumer: Consumer<in T>) {
-    observable.subscribeOn(sl7.a())
+    observable.subscribeOn(Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(consumer)
         .also { viewModel.disposables.add(it) }
@@ -41,7 +42,7 @@ fun <T> rxSubscribe(viewModel: BaseViewModel, observable: Observable<out T>, con
 
 fun <T> rxSubscribe(viewModel: BaseViewModel, observable: Observable<out T>, consumer: Consumer<in T>, tConsumer: Consumer<Throwable>) {
     // Only this overload runs checkResult, on the main thread, before consumer.
-    observable.subscribeOn(sl7.a())
+    observable.subscribeOn(Schedulers.computation())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext { checkResult(it) }
         .subscribe(consumer, tConsumer)

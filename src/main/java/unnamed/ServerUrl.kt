@@ -5,7 +5,7 @@ object ServerUrl {
     /**
      * 服务器地址
      */
-    val serverIP: String = ServerConfig.getInstance().getServerAddress()
+    val serverIP: String = ServerConfig.instance.getServerAddress()
 
     /**
      * 发送短信接口

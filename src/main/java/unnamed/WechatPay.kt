@@ -74,7 +74,7 @@ class WechatPay : AbstractPayment()
         }
 
         // The pay result arrives through the event bus; the subscription is tied to the activity's lifecycle
-        val payResultSubs =  RxBus.instance.observe(PayEvent.PayResponse::class.java)
+        val payResultSubs =  RxBus.receive(PayEvent.PayResponse::class.java)
                 .subscribe{handlePayResult(callback,activity,it)}
 
         // Only these two activity types take the subscription; with any other activity it is not

@@ -65,7 +65,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 finish()
             }
             26 -> {
-                RxBus.post(PayEvent.Result(resp.errCode))
+                RxBus.post(PayEvent.PayResponse(resp.errCode))
                 finish()
             }
         }

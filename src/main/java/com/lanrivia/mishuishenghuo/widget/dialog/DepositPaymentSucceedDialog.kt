@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.lanrivia.mishuishenghuo.R
 import com.lanrivia.mishuishenghuo.widget.dialog.base.AbstractCenterDialog
-import kotlinx.android.synthetic.main.dialog_deposit_payment_succeed.*
+import kotlinx.android.synthetic.main.dialog_deposit_payment_succeed.view.*
 
 class DepositPaymentSucceedDialog constructor(context: Context, content: String) : AbstractCenterDialog(context, true) {
     var iIListen: IListen? = null

@@ -3,7 +3,7 @@ package com.lanrivia.mishuishenghuo.widget.dialog
 import android.content.Context
 import com.lanrivia.mishuishenghuo.R
 import com.lanrivia.mishuishenghuo.widget.dialog.base.AbstractCenterDialog
-import kotlinx.android.synthetic.main.dialog_make_out_an_invoice.*
+import kotlinx.android.synthetic.main.dialog_make_out_an_invoice.view.*
 
 class MakeOutAnInvoiceDialog(context: Context) : AbstractCenterDialog(context, false) {
 

@@ -3,7 +3,7 @@ package com.lanrivia.mishuishenghuo.widget.dialog
 import android.content.Context
 import com.lanrivia.mishuishenghuo.R
 import com.lanrivia.mishuishenghuo.widget.dialog.base.AbstractCenterDialog
-import kotlinx.android.synthetic.main.dialog_order_appeal.*
+import kotlinx.android.synthetic.main.dialog_order_appeal.view.*
 
 class OrderAppealDialog(context: Context) : AbstractCenterDialog(context, false) {
     var iSelectListen: ISelectListen? = null

@@ -3,7 +3,7 @@ package com.lanrivia.mishuishenghuo.widget.dialog
 import android.content.Context
 import com.lanrivia.mishuishenghuo.R
 import com.lanrivia.mishuishenghuo.widget.dialog.base.AbstractCenterDialog
-import kotlinx.android.synthetic.main.dialog_appointment_charge_confirm.*
+import kotlinx.android.synthetic.main.dialog_appointment_charge_confirm.view.*
 import unnamed.setClickListener
 import java.text.DateFormat
 import java.text.ParseException

@@ -32,7 +32,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import unnamed.MineVM
 import unnamed.OpenInvoiceAdapter
-import unnamed.ResponseCode
+import unnamed.ResultCode
 import unnamed.RxBus
 import unnamed.RxEvents
 import unnamed.ServerConfig
@@ -123,8 +123,8 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         findViewById<RecyclerView>(R.id.recycle_index).layoutManager = layoutManager
         findViewById<RecyclerView>(R.id.recycle_index).adapter = mAdapter
-        findViewById<SmartRefreshLayout>(R.id.refreshIndex).w0(true)
-        findViewById<SmartRefreshLayout>(R.id.refreshIndex).a0 {
+        findViewById<SmartRefreshLayout>(R.id.refreshIndex).setEnableLoadMore(true)
+        findViewById<SmartRefreshLayout>(R.id.refreshIndex).setOnRefreshListener {
             // A refresh restarts at page 1 and clears both select-all boxes.
             currentPage = 1
             getInvoicePageList()
@@ -132,7 +132,7 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
             findViewById<CheckBox>(R.id.cb_current_select_all).isChecked = false
         }
 
-        findViewById<SmartRefreshLayout>(R.id.refreshIndex).x0 {
+        findViewById<SmartRefreshLayout>(R.id.refreshIndex).setOnLoadMoreListener {
             currentPage += 1
             getInvoicePageList()
         }
@@ -140,10 +140,10 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
         getViewModel().getInvoiceOrderResult().observe(this) {
             // Loading is hidden on both success and failure.
             hideLoading()
-            findViewById<SmartRefreshLayout>(R.id.refreshIndex).g()
-            findViewById<SmartRefreshLayout>(R.id.refreshIndex).R()
+            findViewById<SmartRefreshLayout>(R.id.refreshIndex).finishRefresh()
+            findViewById<SmartRefreshLayout>(R.id.refreshIndex).finishLoadMore()
             when (it.code) {
-                ResponseCode.SUCCESS.code -> {
+                ResultCode.SUCCESS.code -> {
                     // Page 1 replaces both lists. Later pages are appended to them.
                     if (currentPage == 1) {
                         invoiceOrderPageBeanList.clear()
@@ -171,7 +171,7 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
         //监听发票订单信息汇总
         getViewModel().getInvoiceOrderStatResult().observe(this) {
             when (it.code) {
-                ResponseCode.SUCCESS.code -> {
+                ResultCode.SUCCESS.code -> {
                     // The summary holds every matching order. All are marked selected, their fees
                     // are summed as Double, and they replace the paged list.
                     findViewById<TextView>(R.id.tv_count).text = "${it.data.size}"
@@ -297,7 +297,7 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
                         getInvoicePageList()
                     })
             }
-            filterPopupView?.N()
+            filterPopupView?.show()
         }
     }
 
@@ -310,7 +310,7 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
             showLoading()
             getViewModel().fetchInvoiceOrderList(
                 currentPage.toString(),
-                ServerConfig.getInstance().getUserId(),
+                ServerConfig.instance.getUserId(),
                 pageSize.toString(),
                 thirdPartyInvoicing,//是否是第三方 时间 升序 降序
                 currentY,
@@ -410,7 +410,7 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
             InvoicePageListReq(
                 currentPage.toString(),
                 pageSize.toString(),
-                InvoicePageListTReq(ServerConfig.getInstance().getUserId(), currentY, sort)
+                InvoicePageListTReq(ServerConfig.instance.getUserId(), currentY, sort)
             )
         )
     }
@@ -418,6 +418,6 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
     private fun getInvoiceOrderStat() {
         // The summary request uses the current third-party flag, year and sort, so it matches the
         // list being shown.
-        getViewModel().fetchInvoiceOrderStat(ServerConfig.getInstance().getUserId(), thirdPartyInvoicing, currentY, sort)
+        getViewModel().fetchInvoiceOrderStat(ServerConfig.instance.getUserId(), thirdPartyInvoicing, currentY, sort)
     }
 }

@@ -1,8 +1,10 @@
 package com.lanrivia.mishuishenghuo.widget.dialog.base
 
 import android.content.Context
+import android.view.View
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
+import unnamed.onClick
 
 /**
  *  居中弹出的对话框基类
@@ -32,4 +34,6 @@ abstract class AbstractCenterDialog(context: Context, var dismissTouchOutside: B
      * @return 布局id
      */
     abstract fun setContentLayout(): Int
+
+    fun setClickListener(view: View, action: (View) -> Unit) = view.onClick(action)
 }

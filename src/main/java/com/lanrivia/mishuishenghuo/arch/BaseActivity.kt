@@ -1,0 +1,3 @@
+package com.lanrivia.mishuishenghuo.arch
+
+abstract class BaseActivity : AbstractActivity()

@@ -1,0 +1,3 @@
+package com.lanrivia.mishuishenghuo.bean
+
+class InvoicePageListTReq(val customerId: String, val year: String, val sort: String)

@@ -1,0 +1,7 @@
+package unnamed
+
+object RxEvents {
+    class ReturnEvent
+
+    class CloseEvent
+}
