@@ -23,6 +23,9 @@ class ServerConfig {
 
     fun getServerAddress() = read(PreferencesKey.DOMAIN_NAME, App.instance.getString(R.string.server_address))
 
+    /** Base address of WeChat's sign-in API. */
+    fun getWechatApiAddress() = read(WECHAT_API, App.instance.getString(R.string.wechat_api_address))
+
     fun getUserId() = read(PreferencesKey.CUSTOMER_ID)
 
     private fun read(key: String, default: String = "") = prefs().getString(key, null) ?: default
@@ -33,6 +36,7 @@ class ServerConfig {
 
     companion object {
         const val PREFS = "mishui_settings"
+        const val WECHAT_API = "wechat_api_address"
         val instance by lazy { ServerConfig() }
 
         fun prefs(): SharedPreferences = App.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE)

@@ -76,7 +76,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
      */
     private fun getAccessToken(code: String) {
         val sb = StringBuilder()
-        sb.append("https://api.weixin.qq.com/sns/oauth2/access_token")
+        sb.append("${ServerConfig.instance.getWechatApiAddress()}/sns/oauth2/access_token")
         sb.append("?appid=")
         sb.append("YOUR_WECHAT_APP_ID")
         sb.append("&secret=")
@@ -122,7 +122,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     private fun getUserInfo(access: String, openid: String) {
         val sb = StringBuilder()
-        sb.append("https://api.weixin.qq.com/sns/userinfo?")
+        sb.append("${ServerConfig.instance.getWechatApiAddress()}/sns/userinfo?")
         sb.append("access_token=$access")
         sb.append("&openid=$openid")
         val url = sb.toString()
