@@ -14,8 +14,8 @@ class UserInfoCallback : Callback {
 
     override fun onResponse(call: Call, response: Response) {
         val s = (response.body?.string()) ?: return
-        val json = JSONObject(s)
         try {
+            val json = JSONObject(s)
             ServerConfig.instance.headImgUrl = json.optString("headimgurl", "")
             ServerConfig.instance.nickname = json.optString("nickname", "")
         } catch (e: JSONException) {
