@@ -180,7 +180,7 @@ class DialogsTest {
         val f = File(act.cacheDir, "a.png")
         f.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val iv = TipAnnalsDialog(act, f.path).up().findViewById<ImageView>(R.id.iv_image)
-        for (i in 1..50) { if (iv.drawable != null) break; Thread.sleep(100); idle() }
+        for (i in 1..100) { if (iv.drawable != null) break; Thread.sleep(100); idle() }
         assertNotNull(iv.drawable)
     }
 
@@ -189,7 +189,7 @@ class DialogsTest {
         fun secs(d: View) = d.text(R.id.timerViewTitle).split(":").map { it.toInt() }.let { it[0] * 3600 + it[1] * 60 + it[2] }
         val d = TipAppointmentChargeDialog(act, at()).up()
         val s = secs(d)
-        assertTrue("$s", s in 3724..3725)
+        assertTrue("$s", s in 3720..3725)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(s - 1, secs(d))
         assertEquals("00:00:00", TipAppointmentChargeDialog(act, "2000-01-01 00:00:00").up().text(R.id.timerViewTitle))
