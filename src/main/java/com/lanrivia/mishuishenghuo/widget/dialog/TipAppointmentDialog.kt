@@ -22,11 +22,11 @@ class TipAppointmentDialog(context: Context, content: String) : AbstractCenterDi
     override fun onCreate() {
         super.onCreate()
         tv_content.text = mContent
-        tv_knew.setClickListener {
+        tv_check.setClickListener {
             dismiss()
         }
-        tv_check.setClickListener {
-            // Only tv_check notifies the listener; tv_knew just closes the dialog.
+        tv_knew.setClickListener {
+            // Only tv_knew notifies the listener; tv_check just closes the dialog.
             iListen?.check()
             dismiss()
         }
