@@ -34,11 +34,11 @@ class MyChargingCardDialog @JvmOverloads constructor(
         layoutParams?.width = WindowManager.LayoutParams.MATCH_PARENT
         window?.attributes = layoutParams
         findViewById<RelativeLayout>(R.id.rl_loss).setOnClickListener {
-            iSelectListen!!.active(cardNo)
+            iSelectListen!!.loss(cardNo)
         }
 
         findViewById<MaterialCardView>(R.id.mvc_active).setOnClickListener {
-            iSelectListen!!.loss(cardNo)
+            iSelectListen!!.active(cardNo)
         }
 
         findViewById<MaterialCardView>(R.id.mcv_unBindCard).setOnClickListener {

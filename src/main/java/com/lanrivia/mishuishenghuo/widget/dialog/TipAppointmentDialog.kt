@@ -23,11 +23,11 @@ class TipAppointmentDialog(context: Context, content: String) : AbstractCenterDi
         super.onCreate()
         tv_content.text = mContent
         tv_check.setClickListener {
+            // Only tv_check notifies the listener; tv_knew just closes the dialog.
+            iListen?.check()
             dismiss()
         }
         tv_knew.setClickListener {
-            // Only tv_knew notifies the listener; tv_check just closes the dialog.
-            iListen?.check()
             dismiss()
         }
     }

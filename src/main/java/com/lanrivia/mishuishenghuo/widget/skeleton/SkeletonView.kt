@@ -5,14 +5,19 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
+import com.lanrivia.mishuishenghuo.R
 import com.lanrivia.mishuishenghuo.widget.skeleton.anim.ILoadingAnimtor
 import unnamed.ItemRect
 
 /**
- * Draws placeholder rows of [listviewItemType] over its target; the loading animation runs only
- * while the view is shown.
+ * Draws placeholder rows of [listviewItemType] over its target on an opaque background that hides
+ * the target; the loading animation runs only while the view is shown.
  */
 class SkeletonView(context: Context) : View(context) {
+    init {
+        setBackgroundResource(R.color.white)
+    }
+
     val aPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     var listviewItemType = ItemRect.ITEM_TYPE_1

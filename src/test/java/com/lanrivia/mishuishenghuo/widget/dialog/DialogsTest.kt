@@ -79,7 +79,7 @@ class DialogsTest {
             D({ TipAppointmentAddDialog(act, SpannableString("x")).apply { iListen = it } }, false, false, R.id.tv_determine to "determine", R.id.tv_continue to null),
             D({ TipAppointmentChargeDialog(act, at()).apply { iListen = it } }, false, false, c to "start", R.id.tv_cancel to null, R.id.tv_cancel_bottom to null),
             D({ TipAppointmentChargeOffLineDialog(act) }, false, false, R.id.tv_cancel to null),
-            D({ TipAppointmentDialog(act, "x").apply { iListen = it } }, false, false, R.id.tv_check to null, R.id.tv_knew to "check"),
+            D({ TipAppointmentDialog(act, "x").apply { iListen = it } }, false, false, R.id.tv_check to "check", R.id.tv_knew to null),
             D({ TipDeleteWhiteListDialog(act).apply { iLogoutListen = it } }, false, false, c to "logoutClick", R.id.tv_cancel_bottom to null),
             D({ TipDisclaimerDialog(act).apply { iIListen = it } }, false, false, c to "confirm", R.id.tvDismiss to null),
             D({ TipLogoutConfirmDialog(act).apply { iLogoutListen = it } }, false, false, c to "logoutClick", R.id.tvCancel to null),
@@ -228,7 +228,7 @@ class DialogsTest {
         d.setData("normal")
         assertEquals(listOf(View.GONE, View.VISIBLE), vis())
         listOf(R.id.rl_loss, R.id.mvc_active, R.id.mcv_unBindCard).forEach { d.findViewById<View>(it).performClick() }
-        assertEquals(listOf("active C1", "loss C1", "unBindCard C1"), calls)
+        assertEquals(listOf("loss C1", "active C1", "unBindCard C1"), calls)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.lanrivia.mishuishenghuo.widget.skeleton
 
+import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.ItemRect
 import java.time.Duration
@@ -73,6 +76,21 @@ class SkeletonLayoutTest {
             run(260)
             assertEquals("anim $anim", listOf(View.GONE, 1f), listOf(v.visibility, level(v)))
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun overlayHidesContentUntilNormal() {
+        val (s, _) = load { }
+        s.getChildAt(0).setBackgroundColor(Color.RED)
+        val red = {
+            val b = Bitmap.createBitmap(1000, 1000, Bitmap.Config.ARGB_8888).also { s.draw(Canvas(it)) }
+            IntArray(1000 * 1000).also { b.getPixels(it, 0, 1000, 0, 0, 1000, 1000) }.count { it == Color.RED }
+        }
+        assertEquals(0, red())
+        s.normal()
+        run(260)
+        assertEquals(1000 * 1000, red())
     }
 
     @Test
