@@ -1,4 +1,6 @@
 package unnamed
 
-/** An amount string cut to two decimals, e.g. "3.789" gives "3.78". */
-fun String.formatAmount(): String = NumberFormatUtils.getDynamicFormat(toDouble(), "2")
+import java.math.RoundingMode
+
+/** An amount string for display, rounded half up to two decimals, e.g. "172.79999999999998" gives "172.80". */
+fun String.formatAmount(): String = toBigDecimal().setScale(2, RoundingMode.HALF_UP).toPlainString()

@@ -18,8 +18,7 @@ import com.lanrivia.mishuishenghuo.widget.dialog.MakeOutAnInvoiceDialog
 import com.lanrivia.mishuishenghuo.widget.popup.InvoiceFilterBottomPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.math.BigDecimal
 import java.time.Duration
 import java.util.Calendar
@@ -86,14 +85,11 @@ class OpenInvoiceActivityTest {
         return v<RecyclerView>(R.id.recycle_index).findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Pulls the list as a user does: the refresh layout's own listener. */
-    private fun pull(listener: String) {
+    /** Pulls the list through the refresh layout's own calls, as a drag does, once it is at rest. */
+    private fun pull(more: Boolean) {
         val layout = v<SmartRefreshLayout>(R.id.refreshIndex)
-        val field = SmartRefreshLayout::class.java.getDeclaredField(listener).apply { isAccessible = true }
-        when (val l = field.get(layout)) {
-            is OnRefreshListener -> l.onRefresh(layout)
-            is OnLoadMoreListener -> l.onLoadMore(layout)
-        }
+        await { layout.state == RefreshState.None }
+        assertTrue(if (more) layout.autoLoadMore() else layout.autoRefresh())
     }
 
     private fun tab(position: Int) {
@@ -116,12 +112,13 @@ class OpenInvoiceActivityTest {
 
     @Test
     fun loadMoreAppendsAndRefreshRestartsAtPageOne() {
-        pull("mLoadMoreListener")
+        pull(more = true)
         await { rows().size == 20 }
         v<CheckBox>(R.id.cb_current_select_all).isChecked = true
-        pull("mRefreshListener")
+        pull(more = false)
         await { rows().size == 15 }
         assertFalse(v<CheckBox>(R.id.cb_current_select_all).isChecked)
+        await { v<SmartRefreshLayout>(R.id.refreshIndex).state == RefreshState.None }
     }
 
     @Test
@@ -171,6 +168,9 @@ class OpenInvoiceActivityTest {
         assertTrue(rows().all { it.chargeEndTime!!.startsWith("${year - 1}-") })
         assertEquals(rows().sortedByDescending { it.chargeEndTime }.map { it.chargeOrderNo }, rows().map { it.chargeOrderNo })
         assertEquals(null, popup())
+        // These six fees add up to 286.5999999999999 as Double: the total is rounded, not cut
+        click(R.id.cb_current_select_all)
+        assertEquals("286.60", text(R.id.tv_amount))
     }
 
     @Test
@@ -218,7 +218,7 @@ class OpenInvoiceActivityTest {
         val port = server.address.substringAfterLast(":").toInt()
         server.stop()
         try {
-            pull("mRefreshListener")
+            pull(more = false)
             await { ShadowToast.getLatestToast() != null }
             assertEquals("网络请求失败", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_prompt).text)
             assertEquals(15, rows().size)
