@@ -231,7 +231,7 @@ class ItemRect(
 		rect7.setEmpty()
 
 		// A type outside 1 to 4 leaves every rect empty.
-		when(skeletonView.listviewItemType){
+		when(itemType){
 			ITEM_TYPE_1 ->{
 				createItemType1()
 			}

@@ -73,8 +73,10 @@ class WechatPay : AbstractPayment()
             callback.onFailure(activity.getString(R.string.wechat_not_install),-2)
         }
 
-        // The pay result arrives through the event bus; the subscription is tied to the activity's lifecycle
+        // The pay result arrives through the event bus; the subscription ends after this payment's
+        // result and is tied to the activity's lifecycle
         val payResultSubs =  RxBus.receive(PayEvent.PayResponse::class.java)
+                .take(1)
                 .subscribe{handlePayResult(callback,activity,it)}
 
         // Only these two activity types take the subscription; with any other activity it is not

@@ -91,6 +91,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 .build()
         ).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                finish()
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -107,6 +108,10 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                }
+                if (TextUtils.isEmpty(access) || TextUtils.isEmpty(openId)) {
+                    finish()
+                    return
                 }
                 getUserInfo(access, openId)
 

@@ -51,6 +51,11 @@ class WechatTest {
         } finally {
             server.stop()
         }
+        // With the server gone the sign-in screen still closes
+        val b = entry().apply { onResp(SendAuth.Resp().apply { errCode = ERR_OK; code = "c2" }) }
+        val end = System.currentTimeMillis() + 10_000
+        while (!b.isFinishing && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(b.isFinishing)
     }
 
     @Test
@@ -81,13 +86,17 @@ class WechatTest {
         }
         val ctl = Robolectric.buildActivity(PayActivity::class.java).setup()
         val pay = { code: Int -> entry().onResp(WXOpenBusinessView.Resp().apply { errCode = code }) }
+        val start = { WechatPay().executePay(ctl.get(), PaymentInfoBean(PaymentInfoBean.DataBean(appId = "wx1")), cb) }
         WechatPay().executePay(ctl.get(), PaymentInfoBean(), cb)
-        WechatPay().executePay(ctl.get(), PaymentInfoBean(PaymentInfoBean.DataBean(appId = "wx1")), cb)
-        listOf(ERR_OK, ERR_USER_CANCEL, ERR_COMM, ERR_SENT_FAILED).forEach(pay)
+        // Each payment in the same activity reports only its own result
+        listOf(ERR_OK, ERR_USER_CANCEL, ERR_COMM, ERR_SENT_FAILED).forEach { start(); pay(it) }
+        start()
         ctl.destroy()
         pay(ERR_OK)
         val s = { id: Int -> ctl.get().getString(id) }
         val failed = s(R.string.pay_failed)
-        assertEquals(listOf("fail ${s(R.string.wechat_not_install)} -2", "ok ${s(R.string.pay_success)}", "cancel 支付取消", "fail $failed -1", "fail $failed -3"), log)
+        val notInstalled = "fail ${s(R.string.wechat_not_install)} -2"
+        val results = listOf("ok ${s(R.string.pay_success)}", "cancel 支付取消", "fail $failed -1", "fail $failed -3")
+        assertEquals(results.flatMap { listOf(notInstalled, it) } + notInstalled, log)
     }
 }

@@ -149,7 +149,7 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
                         invoiceOrderPageBeanList.clear()
                         invoiceOrderListTemporary.clear()
                     }
-                    // With no data, the list and the totals stay as they were.
+                    // With no data nothing is added, but the list and the totals are still redrawn.
                     if (it.data != null) {
                         invoiceOrderPageBeanList.addAll(it.data.list)
                         invoiceOrderListTemporary.addAll(it.data.list)
@@ -160,10 +160,12 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
                                 listBean.isTrue = true
                             }
                         }
-                        calculationResults()
                     }
+                    calculationResults()
                 }
                 else -> {
+                    // A failed load more takes the page counter back, so that page is asked for again.
+                    if (currentPage > 1) currentPage -= 1
                     ToastUtils.show(this, it.msg)
                 }
             }
@@ -417,7 +419,9 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
 
     private fun getInvoiceOrderStat() {
         // The summary request uses the current third-party flag, year and sort, so it matches the
-        // list being shown.
+        // list being shown. The value-added tab has no summary request: select-all there selects
+        // the rows loaded.
+        if (currentTab == 2) return
         getViewModel().fetchInvoiceOrderStat(ServerConfig.instance.getUserId(), thirdPartyInvoicing, currentY, sort)
     }
 }

@@ -20,6 +20,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.math.BigDecimal
+import java.net.InetAddress
 import java.time.Duration
 import java.util.Calendar
 import org.junit.Assert.assertEquals
@@ -28,6 +29,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -72,6 +75,12 @@ class OpenInvoiceActivityTest {
             Thread.sleep(20)
         }
         fail("timed out")
+    }
+
+    /** Gives answers that are already on their way time to arrive. */
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
     }
 
     private fun click(id: Int) = v<View>(id).performClick().also { shadowOf(Looper.getMainLooper()).idle() }
@@ -127,6 +136,11 @@ class OpenInvoiceActivityTest {
         await { rows().size == 5 && rows().none { it.chargeOrderNo == "CO00001" } }
         tab(2)
         await { rows().size == 5 && rows().all { it.isInsure == "Y" } }
+        // Select-all on the value-added tab keeps that tab's orders
+        click(R.id.cb_select_all)
+        settle()
+        assertEquals("5", text(R.id.tv_count))
+        assertTrue(rows().size == 5 && rows().all { it.isInsure == "Y" && it.isTrue })
         tab(0)
         await { rows().size == 15 }
     }
@@ -222,7 +236,30 @@ class OpenInvoiceActivityTest {
             await { ShadowToast.getLatestToast() != null }
             assertEquals("网络请求失败", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tv_prompt).text)
             assertEquals(15, rows().size)
+            pull(more = true)
+            await { ShadowToast.shownToastCount() == 2 }
         } finally {
+            server = StandInServer(port).start()
+        }
+        // The page that failed to load is asked for again
+        pull(more = true)
+        await { rows().size == 20 }
+    }
+
+    @Test
+    fun reloadWithoutDataClearsRowsAndTotals() {
+        row(0).performClick()
+        val port = server.address.substringAfterLast(":").toInt()
+        server.stop()
+        val empty = MockWebServer()
+        try {
+            empty.enqueue(MockResponse().setBody("""{"code":200,"msg":"success"}"""))
+            empty.start(InetAddress.getLoopbackAddress(), port)
+            pull(more = false)
+            await { v<SmartRefreshLayout>(R.id.refreshIndex).state == RefreshState.None && empty.requestCount == 1 }
+            assertEquals(listOf(0, "0", View.GONE), listOf(rows().size, text(R.id.tv_count), v<View>(R.id.ll_bottom_center).visibility))
+        } finally {
+            empty.shutdown()
             server = StandInServer(port).start()
         }
     }
