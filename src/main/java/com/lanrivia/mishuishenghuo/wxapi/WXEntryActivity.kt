@@ -3,6 +3,7 @@ package com.lanrivia.mishuishenghuo.wxapi
 import android.content.Intent
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -42,10 +43,10 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp?) {
         when (resp?.type) {
-            19 -> {
+            ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM -> {
                 finish()
             }
-            1 -> {
+            ConstantsAPI.COMMAND_SENDAUTH -> {
                 when (resp.errCode) {
                     BaseResp.ErrCode.ERR_AUTH_DENIED -> {
                         finish()
@@ -61,10 +62,10 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     }
                 }
             }
-            2 -> {
+            ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX -> {
                 finish()
             }
-            26 -> {
+            ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW -> {
                 RxBus.post(PayEvent.PayResponse(resp.errCode))
                 finish()
             }
