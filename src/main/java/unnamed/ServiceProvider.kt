@@ -4,9 +4,9 @@ package unnamed
  * Implementers must provide config, session and client, plus everything y98 requires.
  */
 interface ServiceProvider : y98 {
-    val config: qa8
+    val config: ServiceConfig
     
-    val session: kl8
+    val session: ServiceSession
     
-    val client: fp8
+    val client: ServiceClient
 }

@@ -3,8 +3,8 @@ package unnamed
 // Types ServiceProvider names; no served library holds them and none of their members is called.
 interface y98
 
-class qa8
+class ServiceConfig
 
-class kl8
+class ServiceSession
 
-class fp8
+class ServiceClient
