@@ -1,4 +1,4 @@
-// Stand-in for paging's file-private MulticastedPagingData (androidx.paging), written from its callers in CachedPagingDataKt.
+// Stand-in for paging's file-private MulticastedPagingData (androidx.paging), written from its callers in CachedPagingData.kt.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
