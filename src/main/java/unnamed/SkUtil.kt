@@ -14,12 +14,10 @@ class SkUtil {
 
         }
 
-        fun createNewColor(color1: Int?): Int? {
-            color1?.let {
-                val a = Color.alpha(color1)
+        fun createNewColor(color: Int?): Int? {
+            color?.let {
                 // Blends halfway to white. Opaque black gives 0xFF7F7F7F.
-                val newColor = ColorUtils.blendARGB(color1, Color.WHITE, 0.5f)
-                return newColor
+                return ColorUtils.blendARGB(color, Color.WHITE, 0.5f)
             }
             return null
 
