@@ -69,12 +69,12 @@ class TipAppointmentChargeDialog(context: Context, var appointStartTime: String)
         return seconds
     }
 
-    private fun formatSecondDateTime(scound: Long){
+    private fun formatSecondDateTime(totalSeconds: Long){
         // Example: 3725 seconds gives 1 hour, 2 minutes, 5 seconds; hours are not capped at 24, so
         // 90000 seconds gives 25.
-        val hour = scound / 3600
-        val minute = scound % 3600 / 60
-        val second = scound % 60
+        val hour = totalSeconds / 3600
+        val minute = totalSeconds % 3600 / 60
+        val second = totalSeconds % 60
         timerViewTitle.setTime(hour.toInt(), minute.toInt(), second.toInt())
         timerViewTitle.start()
     }

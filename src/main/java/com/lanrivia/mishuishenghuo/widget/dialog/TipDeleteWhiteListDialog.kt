@@ -19,9 +19,9 @@ class TipDeleteWhiteListDialog(context: Context)  : AbstractCenterDialog(context
     override fun onCreate() {
         super.onCreate()
         findViewById<TextView>(R.id.tv_content).setText("不在白名单内的用户将无法免费充电，请问是否要继续删除？")
-        val tv_cancel = findViewById<TextView>(R.id.tv_cancel_bottom)
+        val tvCancel = findViewById<TextView>(R.id.tv_cancel_bottom)
         // Cancel closes the dialog without notifying the listener.
-        tv_cancel.onViewClick {
+        tvCancel.onViewClick {
             dismiss()
         }
         val tvConfirm = findViewById<MaterialCardView>(R.id.tvConfirm)

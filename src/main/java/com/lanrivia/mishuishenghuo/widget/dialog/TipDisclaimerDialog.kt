@@ -19,28 +19,28 @@ class TipDisclaimerDialog(context: Context)  : AbstractCenterDialog(context,true
 
     var iIListen : IListen? = null
 
-    private var isTrue = false
+    private var isAgreed = false
 
     /**
      * Flips the agreement flag and keeps the confirm button's enabled state and the tick image in
      * step with it.
      */
     private fun toggleProtocol(view: View) {
-        if (!isTrue) {
-            isTrue = true
-            findViewById<MyTimeBtnDouble>(R.id.tvConfirm).isEnabled = isTrue
+        if (!isAgreed) {
+            isAgreed = true
+            findViewById<MyTimeBtnDouble>(R.id.tvConfirm).isEnabled = isAgreed
             findViewById<ImageView>(R.id.iv_login_protocol).setBackgroundResource(R.mipmap.appeal_item_1)
         } else {
-            isTrue = false
-            findViewById<MyTimeBtnDouble>(R.id.tvConfirm).isEnabled = isTrue
+            isAgreed = false
+            findViewById<MyTimeBtnDouble>(R.id.tvConfirm).isEnabled = isAgreed
             findViewById<ImageView>(R.id.iv_login_protocol).setBackgroundResource(R.mipmap.appeal_item_0)
         }
     }
 
     override fun onCreate() {
         super.onCreate()
-        val rl_protocol = findViewById<RelativeLayout>(R.id.rl_protocol)
-        rl_protocol.setOnClickListener { toggleProtocol(it) }
+        val rlProtocol = findViewById<RelativeLayout>(R.id.rl_protocol)
+        rlProtocol.setOnClickListener { toggleProtocol(it) }
         val tvConfirm = findViewById<MyTimeBtnDouble>(R.id.tvConfirm)
         tvConfirm.onViewClick {
             // The listener fires before dismiss. A null listener means confirm just closes the
@@ -54,8 +54,8 @@ class TipDisclaimerDialog(context: Context)  : AbstractCenterDialog(context,true
         }
         // Every creation starts unagreed, with confirm disabled and the unticked image shown,
         // whatever was chosen before.
-        isTrue = false
-        tvConfirm.isEnabled = isTrue
+        isAgreed = false
+        tvConfirm.isEnabled = isAgreed
         findViewById<ImageView>(R.id.iv_login_protocol).setBackgroundResource(R.mipmap.appeal_item_0)
     }
 

@@ -71,7 +71,7 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
     private val mTabTypeEntity: ArrayList<CustomTabEntity> = ArrayList()
     private val invoiceOrderPageBeanList = ArrayList<InvoiceOrderBean.DataBean.ListBean>()
     private val invoiceOrderListTemporary = ArrayList<InvoiceOrderBean.DataBean.ListBean>()//全选后默认选择的个数暂存数组
-    private val InvoiceDataBeanList = ArrayList<InvoiceDataBean>()
+    private val invoiceDataBeanList = ArrayList<InvoiceDataBean>()
 
     override fun onCreate(owner: LifecycleOwner) {
 
@@ -197,7 +197,7 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
         }
         //确定
         findViewById<TextView>(R.id.tv_confirm).onClick {
-            InvoiceDataBeanList.clear()
+            invoiceDataBeanList.clear()
             // isTrueCount holds the count from the last calculationResults call.
             if (isTrueCount == 0) {
                 ToastUtils.show(this, "请选择您要开票的订单")
@@ -206,7 +206,7 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
                     // While select-all is checked, every loaded row is sent, whatever its own
                     // flag.
                     if (findViewById<CheckBox>(R.id.cb_select_all).isChecked || it.isTrue) {
-                        InvoiceDataBeanList.add(
+                        invoiceDataBeanList.add(
                             InvoiceDataBean(
                                 it.chargeEndTime, it.chargeTotalElectricity,
                                 it.electricityFee, it.takeUpPileAmount,
@@ -223,7 +223,7 @@ class OpenInvoiceActivity : ArchActivity<MineVM>() {
                 // keys.
                 val bundle = Bundle()
                 bundle.putString("thirdPartyInvoicing", thirdPartyInvoicing)
-                bundle.putSerializable("InvoiceDataBeanList", InvoiceDataBeanList)
+                bundle.putSerializable("InvoiceDataBeanList", invoiceDataBeanList)
                 openActivityWithExtras(IssueAnInvoicePersonageActivity::class.java, bundle)
             }
         }
